@@ -66,12 +66,11 @@ public class WindowTest {
         }
 
         // A new Window read in the same event-thread task as its constructor has had no tick yet.
-        await(() -> {
+        SwingUtilities.invokeAndWait(() -> {
             Window fresh = new Window();
             assertEquals(480, fresh.getBugs().size());
             for (Bug bug : fresh.getBugs())
                 assertTrue(bug.getLocation().equals(new Point(350, 350)));
-            return true;
         });
     }
 
@@ -82,10 +81,7 @@ public class WindowTest {
         // The countdown ends at tick 45; a first-wave bug more than 80 from the centre has moved at
         // least 47 steps of 1.7 and cannot yet have reached a wall.
         await(() -> window.getBugs().get(0).getLocation().distanceFrom(new Point(350, 350)) > 80 ? true : null);
-        await(() -> {
-            assertEquals(2400, window.getBugs().size());
-            return true;
-        });
+        SwingUtilities.invokeAndWait(() -> assertEquals(2400, window.getBugs().size()));
     }
 
     @Test
