@@ -92,12 +92,14 @@ public class Bug {
     
     public void draw(Graphics g){
         
-        // Color 2 and colors above 10 have no case, so they keep whatever color the Graphics last
-        // held.
+        // Colors above 10 have no case, so they keep whatever color the Graphics last held.
         switch (color){
                 
             case 1:
                 g.setColor(new Color(5, 0, 100));
+                break;
+            case 2:
+                g.setColor(new Color(0, 200, 150));
                 break;
             case 3:
                 g.setColor(new Color(0, 100, 255));
