@@ -2,7 +2,6 @@ package Project;
 
 import java.awt.Color;
 import java.awt.Graphics;
-import java.util.Random;
 
 import zalvaLix.Point;
 
@@ -30,8 +29,6 @@ public class Bug {
     }
     
     public void run(){
-        Random rand = new Random();
-        
         // Turning 0.1 degrees per tick gives a slow curve. Direction is never wrapped to 0-360,
         // and move accepts any angle.
         direction += .1;
