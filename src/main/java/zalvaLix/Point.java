@@ -36,19 +36,19 @@ public class Point{
     /**
      * Degrees: 0 points to negative y (up on screen), 90 to positive x; move(2, 90) adds 2 to x.
      */
-    public void move(float r, float Angle){ 
-        Angle -= 90;
-        x += r * (float)Math.cos((Angle * Math.PI)/180);
-        y += r * (float)Math.sin((Angle * Math.PI)/180);
+    public void move(float r, float angle){ 
+        angle -= 90;
+        x += r * (float)Math.cos((angle * Math.PI)/180);
+        y += r * (float)Math.sin((angle * Math.PI)/180);
     } 
      
     /**
      * Same as move but leaves this point unchanged.
      */
-    public Point getMovedPoint(float r, float Angle){
-        Angle -= 90;
-        float a = x + r * (float)Math.cos((Angle * Math.PI)/180);
-        float b = y + r * (float)Math.sin((Angle * Math.PI)/180);
+    public Point getMovedPoint(float r, float angle){
+        angle -= 90;
+        float a = x + r * (float)Math.cos((angle * Math.PI)/180);
+        float b = y + r * (float)Math.sin((angle * Math.PI)/180);
         
         return new Point(a, b);
     }
@@ -61,25 +61,23 @@ public class Point{
         return "(" + x + "," + y + ")";
     }
     
-    public float angleFormula(Point Point2){
+    public float angleFormula(Point point){
         
-        Point Point1 = this;
-        
-        float a = (float)((Math.atan((Point1.getY() - Point2.getY()) / (Point1.getX() - Point2.getX())) * 180) / Math.PI);
+        float a = (float)((Math.atan((y - point.getY()) / (x - point.getX())) * 180) / Math.PI);
     
         float result;
         // Identical points return 360 here. Computed results lie between -90 and 270, and -90
         // becomes 90, so 360 means only that.
-        if (Point1.getX() == Point2.getX() && Point1.getY() == Point2.getY())
+        if (x == point.getX() && y == point.getY())
             return 360; 
-        else if(Point2.getY() < Point1.getY()){
+        else if(point.getY() < y){
         
-          if (Point2.getX() > Point1.getX())
+          if (point.getX() > x)
             result = a;
           else
             result = 180 + a;
         }
-        else if(Point2.getX() < Point1.getX())
+        else if(point.getX() < x)
             result = 180 + a;
         else
             result = a;
