@@ -63,8 +63,8 @@ public class Wall {
         return false;
     }
     
-    public void draw(Graphics draw){
-        draw.setColor(Color.white);
-        draw.drawLine((int)point1.getX(), (int)point1.getY(), (int)point2.getX(), (int)point2.getY());
+    public void draw(Graphics g){
+        g.setColor(Color.white);
+        g.drawLine((int)point1.getX(), (int)point1.getY(), (int)point2.getX(), (int)point2.getY());
     }
 }
