@@ -21,7 +21,7 @@ import zalvaLix.Point;
  */
 public class Window extends JFrame {
 
-    private final Canvas image;
+    private final Canvas canvas;
     private final Timer clock;
     
     private final LinkedList <Bug> bugs;
@@ -29,7 +29,7 @@ public class Window extends JFrame {
     
     public Window(){
         
-        image = new Canvas();
+        canvas = new Canvas();
         clock = new Timer(1, new TimerListener());
         bugs = new LinkedList <Bug> ();
         walls = new LinkedList <Wall> ();
@@ -44,7 +44,7 @@ public class Window extends JFrame {
         // gets colors 1 and 2.
         spawnBugs();
         
-        add(image);
+        add(canvas);
         
         clock.start();
         
@@ -157,7 +157,7 @@ public class Window extends JFrame {
 
         @Override
         public void actionPerformed(ActionEvent e) {
-            image.repaint();
+            canvas.repaint();
             
             // wait only falls and stops at 0, so each check below fires once: waves come 5, 10, 15
             // and 20 ticks after start.
