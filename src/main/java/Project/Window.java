@@ -40,7 +40,7 @@ public class Window extends JFrame {
         walls.add(new Wall(new Point(650, 650), new Point(50, 650)));
         walls.add(new Wall(new Point(50, 650), new Point(50, 50)));
         
-        // Field initializers run before this body, so spawnCount is already 1 and the first wave
+        // Field initializers run before this body, so nextColor is already 1 and the first wave
         // gets colors 1 and 2.
         spawnBugs();
         
@@ -51,18 +51,18 @@ public class Window extends JFrame {
         addKeyListener(new KeyActivated());
     }
     
-    private int spawnCount = 1;
+    private int nextColor = 1;
     
     private void spawnBugs(){
     
         // 1.5 is exact in float, so this runs exactly 240 angles, giving 480 bugs per wave.
         for (float i = 0; i < 360; i += 1.5){
         
-            bugs.add(new Bug(350, 350, i, spawnCount, this));
-            bugs.add(new Bug(350, 350, i, spawnCount + 1, this));
+            bugs.add(new Bug(350, 350, i, nextColor, this));
+            bugs.add(new Bug(350, 350, i, nextColor + 1, this));
         }
         // Five waves in total use colors 1 to 10, matching the bounce cases in Bug.
-        spawnCount += 2;
+        nextColor += 2;
     }
     
     public LinkedList <Wall> getWalls(){
