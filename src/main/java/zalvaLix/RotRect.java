@@ -17,21 +17,21 @@ public class RotRect {
     
     Color color = Color.white;
    
-    public RotRect(Point loc, Color col, float a, int l,int w){
+    public RotRect(Point aLocation, Color aColor, float anAngle, int aLength,int aWidth){
         
-        location = loc;
-        angle = a;
-        length = l;
-        width = w;
-        color = col;
+        location = aLocation;
+        angle = anAngle;
+        length = aLength;
+        width = aWidth;
+        color = aColor;
     }
     
     /**
      * Corners run 1 to 4 around the rectangle, so consecutive numbers, and 4 with 1, share an
      * edge; any other number returns null.
      */
-    public Point getPoint(int c){
-        switch(c){
+    public Point getPoint(int corner){
+        switch(corner){
             
             // Integer halves: a length of 5 gives 2 each way, and -length / 2 gives -2, keeping
             // the corners symmetric.
