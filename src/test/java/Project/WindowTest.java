@@ -3,13 +3,13 @@ package Project;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
 import java.awt.image.BufferedImage;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
-import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
@@ -87,7 +87,7 @@ public class WindowTest {
     @Test
     void canvasPaintsBugsInTheirColourAndWhiteWallsOnBlack() throws Exception {
         Window window = start();
-        JComponent canvas = (JComponent) window.getContentPane().getComponent(0);
+        Component canvas = window.getContentPane().getComponent(0);
         // Painted in the task that first sees all five waves, before any bug reaches a wall.
         BufferedImage image = await(() -> {
             if (window.getBugs().size() < 2400 || !Color.black.equals(canvas.getBackground()))
